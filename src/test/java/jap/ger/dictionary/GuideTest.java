@@ -48,11 +48,7 @@ public class GuideTest {
 
 	@Test
 	public void categoriesAreListedOnceInLoadOrderAndLoadedOnce() {
-		ListAdapter categories = ((ListView) open().findViewById(R.id.list)).getAdapter();
-		String[] names = new String[categories.getCount()];
-		for (int i = 0; i < names.length; i++) {
-			names[i] = categories.getItem(i).toString();
-		}
+		String[] names = ReviewTest.rows(((ListView) open().findViewById(R.id.list)).getAdapter());
 		assertEquals(Arrays.asList("General", "Eating Out", "Help", "Travel", "Shopping"), Arrays.asList(names));
 		assertEquals(68, Guide.numtravel);
 		open();

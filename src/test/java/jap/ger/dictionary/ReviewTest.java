@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.util.Arrays;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +76,7 @@ public class ReviewTest {
 		Review review = open("Haus", "beispiel");
 		assertEquals(View.INVISIBLE, list(review, R.id.list2).getVisibility());
 		assertEquals("[haus,   たく,   宅,     taku, beispiel,   かく,   格,     kaku]",
-				java.util.Arrays.toString(rows(list(review, R.id.list).getAdapter())));
+				Arrays.toString(rows(list(review, R.id.list).getAdapter())));
 	}
 
 	@Test
@@ -88,10 +90,10 @@ public class ReviewTest {
 		ListAdapter found = tap(review, 0);
 		assertSpoken("beispiel", "de");
 		assertEquals(View.VISIBLE, list(review, R.id.list2).getVisibility());
-		assertEquals("[かく, 格,    kaku]", java.util.Arrays.toString(rows(found)));
+		assertEquals("[かく, 格,    kaku]", Arrays.toString(rows(found)));
 		TextView row = (TextView) found.getView(0, null, list(review, R.id.list2));
 		assertEquals(Typeface.ITALIC, row.getTypeface().getStyle());
-		assertEquals(0xFFCCCCCC, ((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor());
+		assertEquals(0xFFCCCCCC, ((ColorDrawable) row.getBackground()).getColor());
 	}
 
 	@Test
@@ -109,14 +111,14 @@ public class ReviewTest {
 		String[] found = rows(tap(open("beispiel"), 1));
 		assertSpoken("かく", "ja");
 		assertEquals("[beispiel, beschreiben, ecke, status, winkel, zeichnen, zustand, zustand]",
-				java.util.Arrays.toString(found));
+				Arrays.toString(found));
 	}
 
 	@Test
 	public void romajiRowLooksUpTheKanjiRowAboveIt() {
 		String[] found = rows(tap(open("beispiel"), 3));
 		assertSpoken("格", "ja");
-		assertEquals("[beispiel, status, zustand, zustand]", java.util.Arrays.toString(found));
+		assertEquals("[beispiel, status, zustand, zustand]", Arrays.toString(found));
 	}
 
 	@Test
