@@ -100,4 +100,10 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
 	public void onInit(int initStatus) {
 
 	}
+
+	@Override
+	public void onDestroy() {
+		tts.shutdown();
+		super.onDestroy();
+	}
 }

@@ -320,6 +320,12 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	 public void onInit(int initStatus) {
 
 	 	}
+
+	 @Override
+	 public void onDestroy() {
+	 	tts.shutdown();
+	 	super.onDestroy();
+	 }
 	 
 	 /**
 	  * Stores a match at syn[synRec + 1] only when f equals english exactly; the comparison is
