@@ -82,8 +82,7 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
 		list2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-				Locale loc = new Locale(Menu.tts2, "", "");
-				tts.setLanguage(loc);
+				tts.setLanguage(new Locale(Menu.tts2, "", ""));
 				tts.speak(shown.get(position).getType(), 0, null);
 			}
 		});

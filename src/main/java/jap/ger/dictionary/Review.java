@@ -169,9 +169,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 			        			synRec = 0;
 		        	    		
 		        	    		
-		        	    		Locale loc = new Locale(Menu.tts1, "", "");
 		        	            
-		        	    		tts.setLanguage(loc);
+		        	    		tts.setLanguage(new Locale(Menu.tts1, "", ""));
 		        	    		tts.speak(t,0, null);
 		        	    		
 
@@ -255,9 +254,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	    			synRec = 0;
     	    		
     	    		
-    	    		Locale loc = new Locale(Menu.tts2, "", "");
     	            
-    	    		tts.setLanguage(loc);
+    	    		tts.setLanguage(new Locale(Menu.tts2, "", ""));
     	    		tts.speak(t,0, null);
     	    		
 
