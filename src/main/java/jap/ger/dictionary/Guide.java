@@ -83,7 +83,7 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
 
 			public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 				tts.setLanguage(new Locale(Menu.tts2, "", ""));
-				tts.speak(shown.get(position).getType(), 0, null);
+				tts.speak(shown.get(position).getType(), TextToSpeech.QUEUE_FLUSH, null);
 			}
 		});
 

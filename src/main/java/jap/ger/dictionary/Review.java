@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -46,7 +47,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	    setContentView(R.layout.review);
 
         Intent checkIntent = new Intent();
-		checkIntent.setAction("android.speech.tts.engine.CHECK_TTS_DATA");
+		checkIntent.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
 		startActivityForResult(checkIntent, 0);
 	
            
@@ -171,7 +172,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 		        	    		
 		        	            
 		        	    		tts.setLanguage(new Locale(Menu.tts1, "", ""));
-		        	    		tts.speak(t,0, null);
+		        	    		tts.speak(t,TextToSpeech.QUEUE_FLUSH, null);
 		        	    		
 
 	        	    // getAll hands its values out through the static fields WordRec.str..str3, so
@@ -229,8 +230,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 		        				View v = super.getView(position, convertView, parent);
 
 		        				((TextView) v).setTypeface(Typeface.DEFAULT, Typeface.ITALIC);
-		       				((TextView) v).setTextColor(0xFF000000);
-		        				((TextView) v).setBackgroundColor(0xFFCCCCCC);
+		       				((TextView) v).setTextColor(Color.BLACK);
+		        				((TextView) v).setBackgroundColor(Color.LTGRAY);
 
 		        				return v;
 		       			}
@@ -256,7 +257,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
     	    		
     	            
     	    		tts.setLanguage(new Locale(Menu.tts2, "", ""));
-    	    		tts.speak(t,0, null);
+    	    		tts.speak(t,TextToSpeech.QUEUE_FLUSH, null);
     	    		
 
 			    	for (int i=0; i<Menu.num; i++)
@@ -302,8 +303,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
       				View v = super.getView(position, convertView, parent);
 
       				((TextView) v).setTypeface(Typeface.DEFAULT, Typeface.ITALIC);
-     				((TextView) v).setTextColor(0xFF000000);
-      				((TextView) v).setBackgroundColor(0xFFCCCCCC);
+     				((TextView) v).setTextColor(Color.BLACK);
+      				((TextView) v).setBackgroundColor(Color.LTGRAY);
 
       				return v;
      			}
