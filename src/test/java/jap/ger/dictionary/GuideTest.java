@@ -40,7 +40,7 @@ public class GuideTest {
 	}
 
 	static ListAdapter tapCategory(Guide guide, int position) {
-		ListView list = (ListView) guide.findViewById(R.id.list);
+		ListView list = guide.findViewById(R.id.list);
 		list.performItemClick(null, position, position);
 		shadowOf(Looper.getMainLooper()).idle();
 		return ((ListView) guide.findViewById(R.id.list2)).getAdapter();

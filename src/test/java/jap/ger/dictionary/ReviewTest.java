@@ -47,7 +47,7 @@ public class ReviewTest {
 	}
 
 	static ListView list(Review review, int id) {
-		return (ListView) review.findViewById(id);
+		return review.findViewById(id);
 	}
 
 	/** Taps a row of the history and returns what list2 then shows. */
