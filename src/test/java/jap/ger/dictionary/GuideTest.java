@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -15,10 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.Arrays;
-import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
@@ -78,9 +75,7 @@ public class GuideTest {
 		Guide guide = open();
 		tapCategory(guide, 3);
 		((ListView) guide.findViewById(R.id.list2)).performItemClick(null, 1, 1);
-		TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
-		assertEquals("何時ですか？", shadowOf(tts).getLastSpokenText());
-		assertEquals(new Locale("ja"), shadowOf(tts).getCurrentLanguage());
+		ReviewTest.assertSpoken("何時ですか？", "ja");
 	}
 
 	@Test
